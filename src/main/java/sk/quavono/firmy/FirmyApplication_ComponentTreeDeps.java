@@ -1,0 +1,4 @@
+package sk.quavono.firmy;
+
+public final class FirmyApplication_ComponentTreeDeps {
+}

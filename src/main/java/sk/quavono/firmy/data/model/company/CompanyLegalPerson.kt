@@ -1,0 +1,19 @@
+package sk.quavono.firmy.data.model.company
+
+import java.time.LocalDate
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+import sk.quavono.firmy.data.model.TimeRangeData
+
+@Serializable
+data class CompanyLegalPerson(
+    val identifier: String,
+    val fullName: String,
+    val address: CompanyPersonAddress,
+    @Contextual
+    override val validFrom: LocalDate,
+    @Contextual
+    override val validTo: LocalDate? = null,
+) : TimeRangeData {
+    companion object
+}

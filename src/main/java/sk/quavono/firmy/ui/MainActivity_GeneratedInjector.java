@@ -1,0 +1,5 @@
+package sk.quavono.firmy.ui;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,19 @@
+package sk.quavono.firmy.ui.screen.detail
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextOverflow
+
+internal class DetailScreenDetailScreenContentClosure1x1(
+    private val uiState: DetailScreenViewModel.UiState,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        Text(
+            text = uiState.title,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}

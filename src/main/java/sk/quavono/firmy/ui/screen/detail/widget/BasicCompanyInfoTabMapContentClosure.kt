@@ -1,0 +1,9 @@
+package sk.quavono.firmy.ui.screen.detail.widget
+
+import com.google.android.gms.maps.GoogleMapOptions
+
+// Map options for the company location map, rendered in lite mode.
+internal object BasicCompanyInfoTabMapContentClosure : () -> GoogleMapOptions {
+    override fun invoke(): GoogleMapOptions = GoogleMapOptions()
+        .liteMode(true)
+}

@@ -1,0 +1,15 @@
+package sk.quavono.firmy.ui.screen.search.widget
+
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SeachTextFieldSearchTextFieldItemsClosure1x1x2(
+    private val onClick: () -> Unit,
+    private val showDialogState: MutableState<Boolean>
+) : FlowCollector<Interaction> {
+    override suspend fun emit(value: Interaction) {
+        onClick()
+        showDialogState.value = true
+    }
+}
