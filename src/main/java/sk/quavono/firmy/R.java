@@ -54,6 +54,7 @@ public final class R {
 
     public static final class string {
         public static int app_name = 2131558401;
+        public static int detail_section_not_active = 2131558400;
         public static int com_google_firebase_crashlytics_mapping_file_id = 2131558411;
         public static int company_establishment_line = 2131558430;
         public static int company_establishment_simple_line = 2131558431;
