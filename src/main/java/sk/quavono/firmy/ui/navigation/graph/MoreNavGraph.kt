@@ -13,8 +13,8 @@ fun NavGraphBuilder.moreNavigation(
 ) {
     composable(MoreNavigation.More.route) {
         MoreScreen(
-            onShowLicenses = { navController.navigate(MoreNavigation.Licenses.route) },
-            onLinkClick = { link ->
+            onLicensesClick = { navController.navigate(MoreNavigation.Licenses.route) },
+            onOpenLinkClick = { link ->
                 runCatching { localUriHandler.openUri(uri = link) }
             }
         )
@@ -22,7 +22,7 @@ fun NavGraphBuilder.moreNavigation(
 
     composable(MoreNavigation.Licenses.route) {
         LicensesScreen(
-            onBackClick = { navController.navigateUp() }
+            onBackClicked = { navController.navigateUp() }
         )
     }
 }

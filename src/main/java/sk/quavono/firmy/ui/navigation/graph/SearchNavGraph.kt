@@ -13,7 +13,7 @@ fun NavGraphBuilder.searchNavigation(
 ) {
     composable(SearchNavigation.Search.route) {
         SearchScreen(
-            navigateToDetail = { id, title ->
+            onItemClick = { id, title ->
                 navController.navigate(
                     SearchNavigation.Detail.createRoute(
                         id = id,
@@ -30,7 +30,7 @@ fun NavGraphBuilder.searchNavigation(
         arguments = SearchNavigation.Detail.args,
     ) {
         DetailScreen(
-            onBackClick = { navController.navigateUp() },
+            onBackClicked = { navController.navigateUp() },
         )
     }
 }

@@ -22,7 +22,7 @@ fun MainScreen() {
     val bottomNavigationItems =
         remember {
             mutableStateOf(
-                toBottomNavigationItem(navList = BottomNavigation.ALL_ITEMS),
+                BottomNavigation.ALL_ITEMS.toBottomNavigationItem(),
             )
         }
     Scaffold(
@@ -36,7 +36,7 @@ fun MainScreen() {
             val modifier = Modifier.padding(contentPadding)
             MainNavigator(
                 navController = navController,
-                updateBottomNavigation =
+                updateBottomNavigationBadge =
                     remember {
                         { item ->
                             bottomNavigationItems.value =
