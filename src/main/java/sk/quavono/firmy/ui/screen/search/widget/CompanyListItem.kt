@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import sk.quavono.firmy.ui.screen.search.model.CompanyListUiModel
 import sk.quavono.firmy.ui.theme.AppTheme
 import sk.quavono.firmy.ui.theme.typography
-import sk.quavono.firmy.util.toUiString
+import sk.quavono.firmy.util.toTextResource
 
 @Composable
 fun CompanyListItem(
@@ -77,25 +77,25 @@ private fun CompanyListItemPreview() {
         Column {
             CompanyListItem(
                 ui = CompanyListUiModel(
-                    id = "co-1",
-                    companyName = "Example s. r. o.".toUiString(),
-                    oldCompanyName = "Sample s. r. o.".toUiString(),
-                    address = "Hlavná 1, 000 00 Mesto, Slovenská republika".toUiString(),
-                    identifierNumber = "00000000".toUiString(),
-                    establishment = "11. 10. 2024".toUiString(),
-                    termination = "31. 12. 2024".toUiString(),
+                    id = 1,
+                    companyName = "Example s. r. o.".toTextResource(),
+                    oldCompanyName = "Sample s. r. o.".toTextResource(),
+                    address = "Hlavná 1, 000 00 Mesto, Slovenská republika".toTextResource(),
+                    identifierNumber = "00000000".toTextResource(),
+                    establishment = "11. 10. 2024".toTextResource(),
+                    termination = "31. 12. 2024".toTextResource(),
                 ),
                 onClick = {},
             )
             Spacer(modifier = Modifier.height(16.dp))
             CompanyListItem(
                 ui = CompanyListUiModel(
-                    id = "co-2",
-                    companyName = "Example s. r. o.".toUiString(),
+                    id = 2,
+                    companyName = "Example s. r. o.".toTextResource(),
                     oldCompanyName = null,
-                    address = "Hlavná 1, 000 00 Mesto, Slovenská republika".toUiString(),
-                    identifierNumber = "00000000".toUiString(),
-                    establishment = "11. 10. 2024".toUiString(),
+                    address = "Hlavná 1, 000 00 Mesto, Slovenská republika".toTextResource(),
+                    identifierNumber = "00000000".toTextResource(),
+                    establishment = "11. 10. 2024".toTextResource(),
                     termination = null,
                 ),
                 onClick = {},

@@ -1,0 +1,13 @@
+package sk.quavono.firmy.data.model.company
+
+import java.time.LocalDate
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+import sk.quavono.firmy.data.model.TimeRangeData
+
+@Serializable
+data class CompanyTimedValue(
+    val value: String,
+    @Contextual override val validFrom: LocalDate,
+    @Contextual override val validTo: LocalDate? = null,
+) : TimeRangeData
