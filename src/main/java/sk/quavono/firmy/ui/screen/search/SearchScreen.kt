@@ -83,11 +83,11 @@ private fun SearchScreenContent(
         )
         AnimatedVisibility(state.isFullSearch) {
             SearchAdvancedForm(
-                parameters = searchParamsState.value,
+                searchParams = searchParamsState.value,
                 codeList = state.codeList,
-                onParametersChanged = { searchParamsState.value = it },
-                onRequestCodeList = { requestCodeList(it) },
-                onSearch = { startSearch(searchParamsState.value) },
+                updateParams = { searchParamsState.value = it },
+                requestCodeList = { requestCodeList(it) },
+                startSearch = { startSearch(searchParamsState.value) },
                 modifier = Modifier.fillMaxSize(),
             )
         }

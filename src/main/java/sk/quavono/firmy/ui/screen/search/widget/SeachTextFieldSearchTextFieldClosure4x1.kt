@@ -10,9 +10,9 @@ import androidx.compose.runtime.remember
 
 internal class SeachTextFieldSearchTextFieldClosure4x1(
     private val updateText: (String) -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // Clears the text field
         val onClick = remember(updateText) { { updateText("") } }
         IconButton(

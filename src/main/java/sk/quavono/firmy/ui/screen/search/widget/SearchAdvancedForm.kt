@@ -183,7 +183,7 @@ fun SearchAdvancedForm(
             onClick = { updateParams(CompanySearchParameters()) },
             modifier = Modifier.fillMaxWidth()
         ) {
-            Text(text = stringResource(id = R.string.search_form_reset))
+            Text(text = stringResource(id = R.string.search_clear_filter))
         }
 
         // Start search
@@ -191,7 +191,7 @@ fun SearchAdvancedForm(
             onClick = { startSearch() },
             modifier = Modifier.fillMaxWidth()
         ) {
-            Text(text = stringResource(id = R.string.search_form_search))
+            Text(text = stringResource(id = R.string.search_start))
         }
     }
 }
