@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.TopAppBar
@@ -52,6 +54,7 @@ fun DetailScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DetailScreenContent(
     uiState: DetailScreenViewModel.UiState,
@@ -62,9 +65,9 @@ fun DetailScreenContent(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = DetailScreenDetailScreenContentClosure1x1(uiState),
-                navigationIcon = DetailScreenDetailScreenContentClosure1x2(onBackClicked),
-                actions = DetailScreenDetailScreenContentClosure1x3(onShareClicked, uiState, onAddToFavoriteClicked),
+                title = { DetailScreenDetailScreenContentClosure1x1(uiState)() },
+                navigationIcon = { DetailScreenDetailScreenContentClosure1x2(onBackClicked)() },
+                actions = { DetailScreenDetailScreenContentClosure1x3(onShareClicked, uiState, onAddToFavoriteClicked)(this) },
             )
         },
     ) { innerPadding ->
@@ -94,14 +97,14 @@ fun DetailScreenContent(
                     )
                     TabRow(
                         selectedTabIndex = pagerState.currentPage,
-                        tabs = DetailScreenDetailScreenContentClosure2x1x1(tabs, pagerState, coroutineScope),
+                        tabs = { DetailScreenDetailScreenContentClosure2x1x1(tabs, pagerState, coroutineScope)() },
                     )
 
                     HorizontalPager(
                         state = pagerState,
                         modifier = Modifier.fillMaxHeight(),
                         verticalAlignment = Alignment.Top,
-                        pageContent = DetailScreenDetailScreenContentClosure2x1x2(tabs, model, uiState),
+                        pageContent = DetailScreenDetailScreenContentClosure2x1x2(tabs, model, uiState) as @Composable PagerScope.(Int) -> Unit,
                     )
                 }
             }

@@ -6,10 +6,10 @@ import androidx.compose.ui.text.style.TextOverflow
 
 internal class DetailScreenDetailScreenContentClosure1x1(
     private val uiState: DetailScreenViewModel.UiState,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Text(
             text = uiState.title,
             maxLines = 2,

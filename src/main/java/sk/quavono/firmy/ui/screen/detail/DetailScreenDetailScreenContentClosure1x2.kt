@@ -11,10 +11,10 @@ import sk.quavono.firmy.R
 
 internal class DetailScreenDetailScreenContentClosure1x2(
     private val onBackClicked: () -> Unit,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         IconButton(
             onClick = {
                 onBackClicked.invoke()
@@ -22,7 +22,7 @@ internal class DetailScreenDetailScreenContentClosure1x2(
         ) {
             Icon(
                 imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
-                contentDescription = stringResource(R.string.detail_back_button),
+                contentDescription = stringResource(R.string.top_app_bar_back),
             )
         }
     }

@@ -16,10 +16,10 @@ internal class DetailScreenDetailScreenContentClosure1x3(
     private val onShareClicked: () -> Unit,
     private val uiState: DetailScreenViewModel.UiState,
     private val onAddToFavoriteClicked: () -> Unit,
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         IconButton(
             onClick = {
                 onShareClicked.invoke()

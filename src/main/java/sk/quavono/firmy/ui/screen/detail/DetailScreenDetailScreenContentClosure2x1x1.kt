@@ -14,10 +14,10 @@ internal class DetailScreenDetailScreenContentClosure2x1x1(
     private val tabs: List<TabItem>,
     private val pagerState: PagerState,
     private val coroutineScope: CoroutineScope,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         tabs.forEachIndexed { index, tab ->
             Tab(
                 selected = pagerState.currentPage == index,

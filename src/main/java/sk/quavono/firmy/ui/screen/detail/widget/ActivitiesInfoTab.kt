@@ -40,7 +40,7 @@ private fun ActivitiesInfoTabPreview() {
     val items = listOf(
         CompanyDetailSectionUiModel(
             title = "Title".toTextResource(),
-            validItems = listOf(
+            allItems = listOf(
                 CompanyDetailItemUiModel(
                     text = AnnotatedString("Test")
                 )

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
@@ -32,6 +33,7 @@ import sk.quavono.firmy.ui.screen.detail.model.CompanyDetailItemUiModel
 import sk.quavono.firmy.ui.screen.detail.model.CompanyDetailSectionUiModel
 import sk.quavono.firmy.ui.theme.AppTheme
 import sk.quavono.firmy.ui.theme.typography
+import sk.quavono.firmy.util.toTextResource
 
 @Composable
 fun DetailSection(
@@ -118,7 +120,7 @@ fun DetailSection(
             DropdownMenu(
                 expanded = dropdownVisible.value,
                 onDismissRequest = remember { DetailSectionDetailSectionClosure2x2x2x1(dropdownVisible) },
-                content = DetailSectionDetailSectionClosure2x2x3(clipboardManager, section, dropdownVisible),
+                content = { DetailSectionDetailSectionClosure2x2x3(clipboardManager, section, dropdownVisible)(this) },
             )
         }
     }
@@ -131,16 +133,16 @@ private fun DetailSectionPreview() {
         DetailSection(
             section =
                 CompanyDetailSectionUiModel(
-                    title = "Section".asText(),
-                    items =
+                    title = "Section".toTextResource(),
+                    allItems =
                         listOf(
                             CompanyDetailItemUiModel(
-                                text = "First Item",
+                                text = AnnotatedString("First Item"),
                                 validFrom = "1971",
                                 validTo = "2001",
                             ),
                             CompanyDetailItemUiModel(
-                                text = "Second Item",
+                                text = AnnotatedString("Second Item"),
                                 validFrom = "2002",
                             ),
                         ),

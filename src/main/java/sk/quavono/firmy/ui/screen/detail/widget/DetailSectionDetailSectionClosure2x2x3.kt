@@ -15,9 +15,9 @@ internal class DetailSectionDetailSectionClosure2x2x3(
     private val clipboardManager: ClipboardManager,
     private val section: CompanyDetailSectionUiModel,
     private val dropdownVisible: MutableState<Boolean>,
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         DropdownMenuItem(
             text = {
                 Text(text = "Copy valid")

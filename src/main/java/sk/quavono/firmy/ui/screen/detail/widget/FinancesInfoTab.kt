@@ -29,7 +29,7 @@ fun FinancesInfoTab(items: List<CompanyDetailSectionUiModel>) {
             .padding(16.dp)
     ) {
         items.forEach {
-            DetailSection(it, elementSpacing = 8.dp)
+            DetailSection(it, spacingBetweenItems = 8.dp)
         }
     }
 }
