@@ -9,9 +9,9 @@ import sk.quavono.firmy.ui.screen.search.widget.CompanyListItem
 class FavoritesScreenFavoritesScreenContentInvokeInlinedItemsDefaultClosure1x2x4(
     private val items: List<CompanyListUiModel>,
     private val onItemClick: (Int, String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+    operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         val item = items[index]
         val id = item.id
         val text = item.companyName.asString()

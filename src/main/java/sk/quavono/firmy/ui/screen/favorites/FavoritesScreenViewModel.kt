@@ -2,6 +2,7 @@ package sk.quavono.firmy.ui.screen.favorites
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +20,7 @@ import sk.quavono.firmy.util.TextResource
  * ViewModel for the favorites screen.
  * Manages the state and logic for the favorites screen.
  */
+@HiltViewModel
 class FavoritesScreenViewModel
 @Inject constructor(
     private val favoritesRepository: FavoritesRepository,

@@ -1,0 +1,12 @@
+package sk.quavono.firmy.ui.screen.favorites
+
+// Opens the detail of the favourite company that was clicked.
+internal class FavoritesScreenFavoritesScreenContentClosure1x2x2x1x1(
+    private val onItemClick: (Int, String) -> Unit,
+    private val id: Int,
+    private val text: String,
+) : () -> Unit {
+    override fun invoke() {
+        onItemClick(id, text)
+    }
+}
