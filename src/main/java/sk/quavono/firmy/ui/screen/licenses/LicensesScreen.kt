@@ -26,7 +26,7 @@ fun LicensesScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(id = R.string.screen_titles_licenses)) },
+                title = { Text(stringResource(id = R.string.more_licenses_title)) },
                 navigationIcon = {
                     IconButton(onClick = onBackClicked) {
                         Icon(

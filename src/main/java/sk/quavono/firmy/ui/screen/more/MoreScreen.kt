@@ -69,26 +69,23 @@ fun MoreScreen(
         ) {
             TextButton(
                 onClick = onLicensesClick,
-                modifier = Modifier.fillMaxWidth()
-            ) {
-                Text(stringResource(R.string.more_licenses))
-            }
+                modifier = Modifier.fillMaxWidth(),
+                content = `ComposableSingletons$MoreScreenKt`.lambda_1,
+            )
             TextButton(
                 onClick = remember(onOpenLinkClick) {
                     { onOpenLinkClick("https://source.example/app") }
                 },
                 modifier = Modifier.fillMaxWidth(),
-            ) {
-                Text(stringResource(R.string.more_source_code))
-            }
+                content = `ComposableSingletons$MoreScreenKt`.lambda_2,
+            )
             TextButton(
                 onClick = remember(onOpenLinkClick) {
                     { onOpenLinkClick("market://details?id=sk.quavono.firmy") }
                 },
                 modifier = Modifier.fillMaxWidth(),
-            ) {
-                Text(stringResource(R.string.more_rate))
-            }
+                content = `ComposableSingletons$MoreScreenKt`.lambda_3,
+            )
 
             HorizontalDivider(modifier = Modifier.padding(top = 16.dp))
             Text(
@@ -108,10 +105,5 @@ fun MoreScreen(
 @Composable
 @Preview
 private fun MoreScreenPreview() {
-    AppTheme {
-        MoreScreen(
-            onLicensesClick = {},
-            onOpenLinkClick = {},
-        )
-    }
+    AppTheme(content = `ComposableSingletons$MoreScreenKt`.lambda_4)
 }
