@@ -55,6 +55,17 @@ class AdvancedSearchTest {
     }
 
     @Test
+    fun eachFieldOffersItsOwnCodeList() {
+        app.clickDescription(R.string.search_advanced)
+        pickLegalForm()
+
+        app.onNodeWithText(app.text(R.string.search_form_legal_status)).performScrollTo().performClick()
+
+        app.waitForText("V likvidácii").assertIsDisplayed()
+        app.onNodeWithText("Akciová spoločnosť").assertDoesNotExist()
+    }
+
+    @Test
     fun establishmentDateRangeNarrowsTheList() {
         app.searchFor("stav")
         assertListed("Alfa Stav s. r. o.", "Gama Stav s. r. o.")
