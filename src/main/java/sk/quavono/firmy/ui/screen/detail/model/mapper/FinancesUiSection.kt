@@ -21,12 +21,10 @@ internal fun CompanyDetail.buildFinancesUiSection(statements: FinancialStatement
             sortByDate().map { it.toUiModel(AnnotatedString(formatAmount(it.value, it.currency))) },
         )
     },
-    equities?.filter { it.valuePaid != null }?.takeIf { it.isNotEmpty() }?.run {
-        CompanyDetailSectionUiModel(
-            TextResource.Id(R.string.detail_equities_paid),
-            sortByDate().map { it.toUiModel(AnnotatedString(formatAmount(it.valuePaid ?: 0.0, it.currency))) },
-        )
-    },
+    equities?.sortByDate()
+        ?.mapNotNull { equity -> equity.valuePaid?.let { equity.toUiModel(AnnotatedString(formatAmount(it, equity.currency))) } }
+        ?.takeIf { it.isNotEmpty() }
+        ?.let { CompanyDetailSectionUiModel(TextResource.Id(R.string.detail_equities_paid), it) },
     deposits?.run {
         CompanyDetailSectionUiModel(
             TextResource.Id(R.string.detail_deposits),
