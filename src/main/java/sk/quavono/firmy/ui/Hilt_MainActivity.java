@@ -32,11 +32,6 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
     _initHiltInternal();
   }
 
-  Hilt_MainActivity(int contentLayoutId) {
-    super(contentLayoutId);
-    _initHiltInternal();
-  }
-
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

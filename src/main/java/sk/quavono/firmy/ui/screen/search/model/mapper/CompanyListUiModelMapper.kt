@@ -3,10 +3,8 @@ package sk.quavono.firmy.ui.screen.search.model.mapper
 import java.time.LocalDate
 import java.time.Period
 import sk.quavono.firmy.R
-import sk.quavono.firmy.data.model.company.CompanyAddress
 import sk.quavono.firmy.data.model.company.CompanyDetail
 import sk.quavono.firmy.data.model.company.CompanySearchResult
-import sk.quavono.firmy.data.model.company.CompanyTimedValue
 import sk.quavono.firmy.data.model.company.getFormattedAddress
 import sk.quavono.firmy.data.model.sortByDate
 import sk.quavono.firmy.ui.screen.search.model.CompanyListUiModel
@@ -14,24 +12,11 @@ import sk.quavono.firmy.util.TextResource
 import sk.quavono.firmy.util.formatDate
 import sk.quavono.firmy.util.toTextResource
 
-fun CompanySearchResult.toListUiModel(): CompanyListUiModel =
-    companyListUiModel(id, identifiers, fullNames, addresses, establishment, termination)
-
-fun CompanyDetail.toListUiModel(): CompanyListUiModel =
-    companyListUiModel(id, identifiers, fullNames, addresses, establishment, termination)
-
 /**
  * Row of the newest name (the one before it struck through), address and IČO; the establishment line
  * tells the company's age until it has ended.
  */
-private fun companyListUiModel(
-    id: Int,
-    identifiers: List<CompanyTimedValue>,
-    fullNames: List<CompanyTimedValue>,
-    addresses: List<CompanyAddress>,
-    establishment: LocalDate,
-    termination: LocalDate?,
-): CompanyListUiModel {
+fun CompanySearchResult.toListUiModel(): CompanyListUiModel {
     val names = fullNames.sortByDate()
     val age = Period.between(establishment, LocalDate.now())
     return CompanyListUiModel(
@@ -53,3 +38,6 @@ private fun companyListUiModel(
         termination = termination?.let { TextResource.Id(R.string.company_termination_line, it.formatDate()) },
     )
 }
+
+fun CompanyDetail.toListUiModel(): CompanyListUiModel =
+    CompanySearchResult(id, identifiers, fullNames, addresses, establishment, termination).toListUiModel()
