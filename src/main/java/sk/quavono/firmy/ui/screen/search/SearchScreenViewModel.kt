@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -46,6 +48,8 @@ class SearchScreenViewModel @Inject constructor(
     private val _uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
+    private var searchJob: Job? = null
+
     fun handleAction(action: UiAction) {
         when (action) {
             is UiAction.StartSearch -> search(action.parameters)
@@ -57,9 +61,12 @@ class SearchScreenViewModel @Inject constructor(
     private fun search(parameters: CompanySearchParameters) {
         // The form closes so that the results show
         _uiState.update { it.copy(items = emptyList(), isFullSearch = false, isLoading = true, error = null) }
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val items = try {
                 companyRepository.search(parameters).results.map { it.toListUiModel() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _uiState.update {
                     it.copy(
