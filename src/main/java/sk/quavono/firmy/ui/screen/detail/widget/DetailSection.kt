@@ -45,7 +45,7 @@ fun DetailSection(
 
     val expanded = remember { mutableStateOf(false) }
     val dropdownVisible = remember { mutableStateOf(false) }
-    val hasValidTo = remember { section.allItems.any { it.validTo != null } }
+    val hasValidTo = remember(section) { section.allItems.any { it.validTo != null } }
 
     Box(
         modifier =
