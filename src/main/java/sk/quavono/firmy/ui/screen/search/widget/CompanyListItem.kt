@@ -44,7 +44,7 @@ fun CompanyListItem(
                 )
             }
 
-            Spacer(modifier = modifier.height(8.dp))
+            Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = ui.address.asString(),
                 style = typography.bodySmall,
