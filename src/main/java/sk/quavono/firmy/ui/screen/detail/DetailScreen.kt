@@ -39,7 +39,7 @@ fun DetailScreen(
 ) {
     val context = LocalContext.current
     LaunchedEffect(model) {
-        model.effect.collect(DetailScreenDetailScreenClosure1x1(context, model))
+        model.effect.collect(DetailScreenEffectCollector(context, model))
     }
 
     DetailScreenContent(
@@ -65,9 +65,9 @@ fun DetailScreenContent(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { DetailScreenDetailScreenContentClosure1x1(uiState)() },
-                navigationIcon = { DetailScreenDetailScreenContentClosure1x2(onBackClicked)() },
-                actions = { DetailScreenDetailScreenContentClosure1x3(onShareClicked, uiState, onAddToFavoriteClicked)(this) },
+                title = { DetailScreenTitle(uiState)() },
+                navigationIcon = { DetailScreenNavigationIcon(onBackClicked)() },
+                actions = { DetailScreenActions(onShareClicked, uiState, onAddToFavoriteClicked)(this) },
             )
         },
     ) { innerPadding ->
@@ -93,18 +93,18 @@ fun DetailScreenContent(
                     }
                     val pagerState = rememberPagerState(
                         initialPage = 0,
-                        pageCount = DetailScreenDetailScreenContentPagerStateClosure2x1x1(tabs),
+                        pageCount = DetailScreenPageCount(tabs),
                     )
                     TabRow(
                         selectedTabIndex = pagerState.currentPage,
-                        tabs = { DetailScreenDetailScreenContentClosure2x1x1(tabs, pagerState, coroutineScope)() },
+                        tabs = { DetailScreenTabs(tabs, pagerState, coroutineScope)() },
                     )
 
                     HorizontalPager(
                         state = pagerState,
                         modifier = Modifier.fillMaxHeight(),
                         verticalAlignment = Alignment.Top,
-                        pageContent = DetailScreenDetailScreenContentClosure2x1x2(tabs, model, uiState) as @Composable PagerScope.(Int) -> Unit,
+                        pageContent = DetailScreenPageContent(tabs, model, uiState) as @Composable PagerScope.(Int) -> Unit,
                     )
                 }
             }
@@ -134,9 +134,9 @@ private fun DetailScreenPreview() {
                 "Company",
                 model = CompanyDetailUiModel(1, sections, sections, sections, sections, sections),
             ),
-            DetailScreenDetailScreenPreviewClosure1x1,
-            DetailScreenDetailScreenPreviewClosure1x2,
-            DetailScreenDetailScreenPreviewClosure1x3
+            DetailScreenPreviewOnBackClicked,
+            DetailScreenPreviewOnAddToFavoriteClicked,
+            DetailScreenPreviewOnShareClicked
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 
 import sk.quavono.firmy.R
 
-internal class DetailScreenDetailScreenContentClosure1x3(
+internal class DetailScreenActions(
     private val onShareClicked: () -> Unit,
     private val uiState: DetailScreenViewModel.UiState,
     private val onAddToFavoriteClicked: () -> Unit,

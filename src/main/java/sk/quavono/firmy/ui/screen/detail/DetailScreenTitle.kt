@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 
-internal class DetailScreenDetailScreenContentClosure1x1(
+internal class DetailScreenTitle(
     private val uiState: DetailScreenViewModel.UiState,
 ) {
 

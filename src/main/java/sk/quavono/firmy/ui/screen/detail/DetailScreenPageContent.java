@@ -20,17 +20,16 @@ import sk.quavono.firmy.ui.screen.detail.widget.PeopleInfoTabKt;
 /**
  * Pager page content: renders the info tab that belongs to the page at the given index.
  */
-final class DetailScreenDetailScreenContentClosure2x1x2 extends Lambda<Unit>
+final class DetailScreenPageContent extends Lambda<Unit>
         implements Function4<PagerScope, Integer, Composer, Integer, Unit> {
-    private final List<TabItem> tabs;
+    private final List<? extends TabItem> tabs;
     private final CompanyDetailUiModel model;
     private final DetailScreenViewModel.UiState uiState;
 
-    @SuppressWarnings("unchecked")
-    DetailScreenDetailScreenContentClosure2x1x2(List<? extends TabItem> tabs, CompanyDetailUiModel model,
+    DetailScreenPageContent(List<? extends TabItem> tabs, CompanyDetailUiModel model,
             DetailScreenViewModel.UiState uiState) {
         super(4);
-        this.tabs = (List<TabItem>) tabs;
+        this.tabs = tabs;
         this.model = model;
         this.uiState = uiState;
     }

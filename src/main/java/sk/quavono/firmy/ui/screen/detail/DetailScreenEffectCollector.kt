@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import sk.quavono.firmy.ui.screen.detail.model.CompanyDetailSectionUiModel
 
-internal class DetailScreenDetailScreenClosure1x1(
+internal class DetailScreenEffectCollector(
     private val context: Context,
     private val viewModel: DetailScreenViewModel,
 ) : FlowCollector<DetailScreenViewModel.Effect> {

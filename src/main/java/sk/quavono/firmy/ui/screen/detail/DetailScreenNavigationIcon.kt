@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 
 import sk.quavono.firmy.R
 
-internal class DetailScreenDetailScreenContentClosure1x2(
+internal class DetailScreenNavigationIcon(
     private val onBackClicked: () -> Unit,
 ) {
 

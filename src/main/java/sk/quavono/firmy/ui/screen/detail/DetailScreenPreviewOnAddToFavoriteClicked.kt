@@ -1,6 +1,6 @@
 package sk.quavono.firmy.ui.screen.detail
 
 /** No-op callback for the preview. */
-internal object DetailScreenDetailScreenPreviewClosure1x2 : () -> Unit {
+internal object DetailScreenPreviewOnAddToFavoriteClicked : () -> Unit {
     override fun invoke() = Unit
 }

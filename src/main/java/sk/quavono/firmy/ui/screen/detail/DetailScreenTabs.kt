@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class DetailScreenDetailScreenContentClosure2x1x1(
+internal class DetailScreenTabs(
     private val tabs: List<TabItem>,
     private val pagerState: PagerState,
     private val coroutineScope: CoroutineScope,
