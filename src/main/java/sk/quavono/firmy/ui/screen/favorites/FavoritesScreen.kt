@@ -40,7 +40,7 @@ fun FavoritesScreenContent(
         ) {
             val items = uiState.items
             items(items.size, key = { items[it].id }) {
-                FavoritesScreenFavoritesScreenContentInvokeInlinedItemsDefaultClosure1x2x4(items, onItemClick)(this, it)
+                FavoritesScreenItem(items, onItemClick)(this, it)
             }
         }
     }

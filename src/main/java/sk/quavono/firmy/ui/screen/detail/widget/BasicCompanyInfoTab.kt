@@ -45,7 +45,7 @@ fun BasicCompanyInfoTab(
         if (mapCoordinates != null) {
             AndroidView(
                 factory = { context ->
-                    val options = BasicCompanyInfoTabMapContentClosure().camera(CameraPosition.fromLatLngZoom(mapCoordinates, 15f))
+                    val options = BasicCompanyInfoTabMapOptions().camera(CameraPosition.fromLatLngZoom(mapCoordinates, 15f))
                     MapView(context, options).apply {
                         onCreate(null)
                         getMapAsync { it.addMarker(MarkerOptions().position(mapCoordinates)) }

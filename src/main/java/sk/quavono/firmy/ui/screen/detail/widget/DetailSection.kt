@@ -65,7 +65,7 @@ fun DetailSection(
 
             AnimatedContent(
                 targetState = expanded.value,
-                transitionSpec = DetailSectionDetailSectionClosure2x1x1,
+                transitionSpec = DetailSectionTransition,
                 label = "Expand item animation",
             ) { isExpanded ->
                 Column(modifier = Modifier.weight(1f)) {
@@ -112,15 +112,15 @@ fun DetailSection(
                 contentDescription = null,
                 modifier = Modifier.clickable(
                     onClickLabel = stringResource(id = R.string.detail_section_actions),
-                    onClick = remember { DetailSectionDetailSectionClosure2x2x1x1(dropdownVisible) },
+                    onClick = remember { DetailSectionOpenDropdown(dropdownVisible) },
                 ),
                 tint = Color.Gray,
             )
 
             DropdownMenu(
                 expanded = dropdownVisible.value,
-                onDismissRequest = remember { DetailSectionDetailSectionClosure2x2x2x1(dropdownVisible) },
-                content = { DetailSectionDetailSectionClosure2x2x3(clipboardManager, section, dropdownVisible)(this) },
+                onDismissRequest = remember { DetailSectionCloseDropdown(dropdownVisible) },
+                content = { DetailSectionDropdownContent(clipboardManager, section, dropdownVisible)(this) },
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import sk.quavono.firmy.ui.screen.search.model.CompanyListUiModel
 import sk.quavono.firmy.ui.screen.search.widget.CompanyListItem
 
-class FavoritesScreenFavoritesScreenContentInvokeInlinedItemsDefaultClosure1x2x4(
+class FavoritesScreenItem(
     private val items: List<CompanyListUiModel>,
     private val onItemClick: (Int, String) -> Unit,
 ) {
@@ -18,7 +18,7 @@ class FavoritesScreenFavoritesScreenContentInvokeInlinedItemsDefaultClosure1x2x4
         CompanyListItem(
             item,
             remember(onItemClick, id, text) {
-                FavoritesScreenFavoritesScreenContentClosure1x2x2x1x1(onItemClick, id, text)
+                FavoritesScreenItemClick(onItemClick, id, text)
             },
         )
     }

@@ -7,7 +7,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 
 // Cross-fade transition for the section content.
-internal object DetailSectionDetailSectionClosure2x1x1 :
+internal object DetailSectionTransition :
     (AnimatedContentTransitionScope<Boolean>) -> ContentTransform {
     override fun invoke(scope: AnimatedContentTransitionScope<Boolean>): ContentTransform =
         fadeIn() togetherWith fadeOut()

@@ -2,11 +2,11 @@ package sk.quavono.firmy.ui.screen.detail.widget
 
 import androidx.compose.runtime.MutableState
 
-// Opens the section dropdown menu.
-internal class DetailSectionDetailSectionClosure2x2x1x1(
+// Closes the section dropdown menu.
+internal class DetailSectionCloseDropdown(
     private val dropdownVisible: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        dropdownVisible.value = true
+        dropdownVisible.value = false
     }
 }

@@ -2,11 +2,11 @@ package sk.quavono.firmy.ui.screen.detail.widget
 
 import androidx.compose.runtime.MutableState
 
-// Closes the section dropdown menu.
-internal class DetailSectionDetailSectionClosure2x2x2x1(
+// Opens the section dropdown menu.
+internal class DetailSectionOpenDropdown(
     private val dropdownVisible: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        dropdownVisible.value = false
+        dropdownVisible.value = true
     }
 }

@@ -1,7 +1,7 @@
 package sk.quavono.firmy.ui.screen.favorites
 
 // Opens the detail of the favourite company that was clicked.
-internal class FavoritesScreenFavoritesScreenContentClosure1x2x2x1x1(
+internal class FavoritesScreenItemClick(
     private val onItemClick: (Int, String) -> Unit,
     private val id: Int,
     private val text: String,

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.AnnotatedString
 import sk.quavono.firmy.ui.screen.detail.model.CompanyDetailSectionUiModel
 
 // Dropdown menu content with actions copying the section items to the clipboard.
-internal class DetailSectionDetailSectionClosure2x2x3(
+internal class DetailSectionDropdownContent(
     private val clipboardManager: ClipboardManager,
     private val section: CompanyDetailSectionUiModel,
     private val dropdownVisible: MutableState<Boolean>,
