@@ -66,8 +66,8 @@ fun SearchTextFieldItems(
     val showDialogState = remember { mutableStateOf(false) }
     val interactionSource = remember { MutableInteractionSource() }
     LaunchedEffect(interactionSource) {
-        SeachTextFieldSearchTextFieldItemsInvokeSuspendInlinedFilterClosure1x1x1(interactionSource.interactions)
-            .collect(SeachTextFieldSearchTextFieldItemsClosure1x1x2(requestCodeList, showDialogState))
+        SearchTextFieldItemsPressReleases(interactionSource.interactions)
+            .collect(SearchTextFieldItemsOpenDialog(requestCodeList, showDialogState))
     }
     ReadOnlyField(label, value, interactionSource, modifier) { onValueChange("") }
 
@@ -119,8 +119,8 @@ fun SearchTextFieldDateRange(
     val showDialogState = remember { mutableStateOf(false) }
     val interactionSource = remember { MutableInteractionSource() }
     LaunchedEffect(interactionSource) {
-        SeachTextFieldSearchTextFieldDateRangeInvokeSuspendInlinedFilterClosure2x1x1(interactionSource.interactions)
-            .collect(SeachTextFieldSearchTextFieldDateRangeClosure2x1x2(showDialogState))
+        SearchTextFieldDateRangePressReleases(interactionSource.interactions)
+            .collect(SearchTextFieldDateRangeOpenDialog(showDialogState))
     }
     val text = if (valueFrom == null && valueTo == null) "" else "${valueFrom?.formatDate().orEmpty()} – ${valueTo?.formatDate().orEmpty()}"
     ReadOnlyField(label, text, interactionSource, modifier) { onValueChange(null, null) }
@@ -171,7 +171,7 @@ private fun ReadOnlyField(
 @Composable
 private fun ClearButton(visible: Boolean, updateText: (String) -> Unit) {
     AnimatedVisibility(visible) {
-        SeachTextFieldSearchTextFieldClosure4x1(updateText)(this)
+        SearchTextFieldClearIconButton(updateText)(this)
     }
 }
 

@@ -8,7 +8,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-internal class SeachTextFieldSearchTextFieldClosure4x1(
+internal class SearchTextFieldClearIconButton(
     private val updateText: (String) -> Unit
 ) {
     @Composable

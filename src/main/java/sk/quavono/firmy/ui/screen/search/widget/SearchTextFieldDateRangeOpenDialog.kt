@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SeachTextFieldSearchTextFieldDateRangeClosure2x1x2(
+internal class SearchTextFieldDateRangeOpenDialog(
     private val showDialogState: MutableState<Boolean>
 ) : FlowCollector<Interaction> {
     override suspend fun emit(value: Interaction) {

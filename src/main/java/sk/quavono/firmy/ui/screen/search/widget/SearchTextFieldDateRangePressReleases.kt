@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class SeachTextFieldSearchTextFieldDateRangeInvokeSuspendInlinedFilterClosure2x1x1 : Flow<Interaction> {
+class SearchTextFieldDateRangePressReleases : Flow<Interaction> {
     private val upstream: Flow<Interaction>
 
     constructor(upstream: Flow<Interaction>) {

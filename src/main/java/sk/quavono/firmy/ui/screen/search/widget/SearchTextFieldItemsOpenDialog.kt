@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SeachTextFieldSearchTextFieldItemsClosure1x1x2(
+internal class SearchTextFieldItemsOpenDialog(
     private val onClick: () -> Unit,
     private val showDialogState: MutableState<Boolean>
 ) : FlowCollector<Interaction> {
