@@ -70,21 +70,21 @@ fun MoreScreen(
             TextButton(
                 onClick = onLicensesClick,
                 modifier = Modifier.fillMaxWidth(),
-                content = `ComposableSingletons$MoreScreenKt`.lambda_1,
+                content = MoreScreenComposables.licensesLinkText,
             )
             TextButton(
                 onClick = remember(onOpenLinkClick) {
                     { onOpenLinkClick("https://source.example/app") }
                 },
                 modifier = Modifier.fillMaxWidth(),
-                content = `ComposableSingletons$MoreScreenKt`.lambda_2,
+                content = MoreScreenComposables.githubLinkText,
             )
             TextButton(
                 onClick = remember(onOpenLinkClick) {
                     { onOpenLinkClick("market://details?id=sk.quavono.firmy") }
                 },
                 modifier = Modifier.fillMaxWidth(),
-                content = `ComposableSingletons$MoreScreenKt`.lambda_3,
+                content = MoreScreenComposables.playStoreLinkText,
             )
 
             HorizontalDivider(modifier = Modifier.padding(top = 16.dp))
@@ -105,5 +105,5 @@ fun MoreScreen(
 @Composable
 @Preview
 private fun MoreScreenPreview() {
-    AppTheme(content = `ComposableSingletons$MoreScreenKt`.lambda_4)
+    AppTheme(content = MoreScreenComposables.preview)
 }

@@ -6,9 +6,9 @@ import sk.quavono.firmy.R
 import sk.quavono.firmy.ui.common.model.UiError
 import sk.quavono.firmy.util.toTextResource
 
-object ComposableSingletonsErrorLayoutKt {
+object ErrorLayoutComposables {
 
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val preview: @Composable () -> Unit = {
         ErrorLayout(
             error = UiError(
                 text = "Error".toTextResource(),

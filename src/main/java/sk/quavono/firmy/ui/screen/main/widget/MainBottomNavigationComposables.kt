@@ -8,11 +8,11 @@ import sk.quavono.firmy.ui.navigation.toBottomNavigationItem
 /**
  * Holder object for Compose lambdas used in [MainBottomNavigation].
  */
-object `ComposableSingletons$MainBottomNavigationKt` {
+object MainBottomNavigationComposables {
     /**
      * Lambda rendering [MainBottomNavigation] with all bottom navigation items.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val preview: @Composable () -> Unit = {
         MainBottomNavigation(
             navController = rememberNavController(),
             BottomNavigation.ALL_ITEMS.toBottomNavigationItem()

@@ -2,9 +2,9 @@ package sk.quavono.firmy.ui.common.widget
 
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsLoadingLayoutKt {
+object LoadingLayoutComposables {
 
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val preview: @Composable () -> Unit = {
         LoadingLayout()
     }
 }
