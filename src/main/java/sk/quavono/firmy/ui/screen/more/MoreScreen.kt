@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import sk.quavono.firmy.BuildConfig
 import sk.quavono.firmy.R
 import sk.quavono.firmy.ui.theme.AppTheme
 import sk.quavono.firmy.ui.theme.typography
@@ -51,7 +52,7 @@ fun MoreScreen(
                 stringResource(
                     R.string.more_app_title,
                     stringResource(R.string.app_name),
-                    "1.0.1",
+                    BuildConfig.VERSION_NAME,
                 ),
                 textAlign = TextAlign.Center,
                 style = typography.headlineMedium,
